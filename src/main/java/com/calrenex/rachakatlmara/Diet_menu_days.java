@@ -119,9 +119,8 @@ public class Diet_menu_days extends AppCompatActivity  {
                     startActivity(start);
 
                 }
-                // Day index 5 opens diet_detail. Every other day opens Arab_diet_detail.
                 if (items.get(position).Title == days[5]) {
-                    Intent start = new Intent(getApplicationContext(),diet_detail.class);
+                    Intent start = new Intent(getApplicationContext(),Arab_diet_detail.class);
                     Bundle bundle= new Bundle();
                     bundle.putInt("daysnumebr",5);
                     start.putExtras(bundle);

@@ -15,6 +15,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.VideoView;
 
+import java.io.IOException;
+
 public class ExerciceListActivity extends AppCompatActivity {
     NavigationView navigationView;
     DrawerLayout drawer;
@@ -102,6 +104,11 @@ public class ExerciceListActivity extends AppCompatActivity {
             // Time 0 with OPTION_PREVIOUS_SYNC picks the sync frame at or before the start, which
             // is the first key frame. The call can return null when no frame can be extracted.
             Bitmap bmp = mMMR.getFrameAtTime(0, MediaMetadataRetriever.OPTION_PREVIOUS_SYNC);
+            try {
+                mMMR.release();
+            } catch (IOException e) {
+                // The frame is already taken; nothing is left to undo.
+            }
             // Passing Resources lets the drawable scale the frame for the screen density.
             Drawable drawable = new BitmapDrawable(getResources(), bmp);
             thumbnail_micro[i].setImageDrawable(drawable);

@@ -32,8 +32,7 @@ public class DietTest {
 
             list.performItemClick(row, day, day);
             Intent started = shadowOf(activity).getNextStartedActivity();
-            assertEquals((day == 5 ? diet_detail.class : Arab_diet_detail.class).getName(),
-                    started.getComponent().getClassName());
+            assertEquals(Arab_diet_detail.class.getName(), started.getComponent().getClassName());
             assertEquals(day, started.getIntExtra("daysnumebr", -1));
         }
     }
@@ -41,13 +40,13 @@ public class DietTest {
     @Test
     public void theDayScreenShowsItsOwnMenu() {
         String[] menus = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.diet_menus);
-        assertEquals(menus[2], menuShown(Arab_diet_detail.class, 2));
-        assertEquals(menus[6], menuShown(diet_detail.class, 6));
+        assertEquals(menus[2], menuShown(2));
+        assertEquals(menus[6], menuShown(6));
     }
 
-    private static String menuShown(Class<? extends Arab_diet_detail> screen, int day) {
+    private static String menuShown(int day) {
         Intent intent = new Intent().putExtra("daysnumebr", day);
-        Arab_diet_detail shown = Robolectric.buildActivity(screen, intent).setup().get();
+        Arab_diet_detail shown = Robolectric.buildActivity(Arab_diet_detail.class, intent).setup().get();
         return ((TextView) shown.findViewById(R.id.menu)).getText().toString();
     }
 }
