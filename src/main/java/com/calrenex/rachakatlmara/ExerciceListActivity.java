@@ -35,37 +35,36 @@ public class ExerciceListActivity extends AppCompatActivity {
 
         // raw video resources addressed by their numeric resource ids
         String pre ="android.resource://" + getApplication().getPackageName() + "/";
-        final String u0=pre+"2131099648";
-        final String u1=pre+"2131099661";
-        final String u2=pre+"2131099663";
-        final String u3=pre+"2131099664";
-        final String u4=pre+"2131099667";
-        final String u5=pre+"2131099666";
-        final String u6=pre+"2131099674";
-        final String u7=pre+"2131099673";
-        final String u8=pre+"2131099662";
-        final String u9=pre+"2131099651";
-        final String u10=pre+"2131099650";
-        final String u11=pre+"2131099660";
-        final String u12=pre+"2131099648";
-        final String u13=pre+"2131099649";
-        final String u14=pre+"2131099654";
-        final String u15=pre+"2131099655";
-        final String u16=pre+"2131099659";
-        final String u17=pre+"2131099658";
-        final String u18=pre+"2131099676";
-        final String u19=pre+"2131099675";
-        final String u20=pre+"2131099657";
-        final String u21=pre+"2131099656";
-        final String u22=pre+"2131099653";
-        final String u23=pre+"2131099652";
-        final String u24=pre+"2131099665";
-        final String u25=pre+"2131099679";
-        final String u26=pre+"2131099680";
-        final String u27=pre+"2131099672";
-        final String u28=pre+"2131099671";
-        final String u29=pre+"2131099677";
-        final String u30=pre+"2131099678";
+        final String u1=pre+R.raw.clip1;
+        final String u2=pre+R.raw.clip2;
+        final String u3=pre+R.raw.clip3;
+        final String u4=pre+R.raw.clip4;
+        final String u5=pre+R.raw.clip5;
+        final String u6=pre+R.raw.clip6;
+        final String u7=pre+R.raw.clip7;
+        final String u8=pre+R.raw.clip8;
+        final String u9=pre+R.raw.clip9;
+        final String u10=pre+R.raw.clip10;
+        final String u11=pre+R.raw.clip11;
+        final String u12=pre+R.raw.clip12;
+        final String u13=pre+R.raw.clip13;
+        final String u14=pre+R.raw.clip14;
+        final String u15=pre+R.raw.clip15;
+        final String u16=pre+R.raw.clip16;
+        final String u17=pre+R.raw.clip17;
+        final String u18=pre+R.raw.clip18;
+        final String u19=pre+R.raw.clip19;
+        final String u20=pre+R.raw.clip20;
+        final String u21=pre+R.raw.clip21;
+        final String u22=pre+R.raw.clip22;
+        final String u23=pre+R.raw.clip23;
+        final String u24=pre+R.raw.clip24;
+        final String u25=pre+R.raw.clip25;
+        final String u26=pre+R.raw.clip26;
+        final String u27=pre+R.raw.clip27;
+        final String u28=pre+R.raw.clip28;
+        final String u29=pre+R.raw.clip29;
+        final String u30=pre+R.raw.clip30;
 
         // Thirty views, in the same order as uris: position i shows the frame taken from uris[i].
         // Every id listed must be an ImageView in activity_main, or the cast throws.
@@ -85,7 +84,7 @@ public class ExerciceListActivity extends AppCompatActivity {
         };
 
         // The list starts at u1, so uris[i] is u(i+1). For example, uris[0] is u1 and uris[29] is
-        // u30, and u0 is never used here. The length must stay 30 to match the loop.
+        // u30. The length must stay 30 to match the loop.
         String[] uris= new String[]{
                 u1,u2,u3,u4,u5,u6,u7,u8,u9,u10,
                 u11,u12,u13,u14,u15,u16,u17,u18,u19,u20,

@@ -68,9 +68,8 @@ public class ExercisesTest {
 
     @Test
     public void theVideoScreenPlaysTheClipOfItsPlace() {
-        // The numbers ExerciceListActivity names for places 0 and 29 (its u1 and u30).
-        assertEquals(PRE + "2131099661", playing(0));
-        assertEquals(PRE + "2131099678", playing(29));
+        assertEquals(PRE + R.raw.clip1, playing(0));
+        assertEquals(PRE + R.raw.clip30, playing(29));
     }
 
     private static String playing(int place) {
