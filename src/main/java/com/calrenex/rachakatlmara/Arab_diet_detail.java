@@ -13,7 +13,7 @@ public class Arab_diet_detail extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diet_detail);
         int day = getIntent().getIntExtra("daysnumebr", 0);
-        TextView menu = (TextView) findViewById(R.id.menu);
+        TextView menu = findViewById(R.id.menu);
         menu.setTypeface(Typeface.createFromAsset(getAssets(), "DroidKufi-Regular.ttf"));
         menu.setText(getResources().getStringArray(R.array.diet_menus)[day]);
     }

@@ -28,10 +28,10 @@ public class Diet_menu_days extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diet_menu_days);
-        Toolbar android_toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar android_toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(android_toolbar);
 
-        TextView mTitle  = (TextView) android_toolbar.findViewById(R.id.title);
+        TextView mTitle  = android_toolbar.findViewById(R.id.title);
 
         // One Typeface instance is shared by the toolbar title, the heading and every list row.
         typeface= Typeface.createFromAsset(getAssets(),"DroidKufi-Regular.ttf");
@@ -52,9 +52,9 @@ public class Diet_menu_days extends AppCompatActivity  {
         // view.
         setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        TextView day_title= (TextView) findViewById(R.id.day_title);
+        TextView day_title= findViewById(R.id.day_title);
         day_title.setTypeface(typeface);
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         items = new ArrayList<ListViewItem>();
         // Each item takes its Title from days itself, so it holds the very String object the click
         // handler compares against.

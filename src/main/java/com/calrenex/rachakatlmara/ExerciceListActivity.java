@@ -27,7 +27,7 @@ public class ExerciceListActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        toolbar = (Toolbar) findViewById(R.id.search_go_btn);
+        toolbar = findViewById(R.id.search_go_btn);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -69,18 +69,18 @@ public class ExerciceListActivity extends AppCompatActivity {
         // Thirty views, in the same order as uris: position i shows the frame taken from uris[i].
         // Every id listed must be an ImageView in activity_main, or the cast throws.
         final ImageView[] thumbnail_micro= new ImageView[] {
-                (ImageView)findViewById(R.id.img7),(ImageView)findViewById(R.id.title_8),(ImageView)findViewById(R.id.desc9)
+                findViewById(R.id.img7),findViewById(R.id.title_8),findViewById(R.id.desc9)
                 ,
-                (ImageView)findViewById(R.id.title_11),(ImageView)findViewById(R.id.l2)
-                , (ImageView)findViewById(R.id.txt5),(ImageView)findViewById(R.id.text),(ImageView)findViewById(R.id.r1)
-                , (ImageView)findViewById(R.id.row_1),(ImageView)findViewById(R.id.play1),(ImageView)findViewById(R.id.play2)
-                , (ImageView)findViewById(R.id.play3),(ImageView)findViewById(R.id.play4),(ImageView)findViewById(R.id.play5)
-                , (ImageView)findViewById(R.id.play6),(ImageView)findViewById(R.id.play7),(ImageView)findViewById(R.id.play8)
-                , (ImageView)findViewById(R.id.play9),(ImageView)findViewById(R.id.play10),(ImageView)findViewById(R.id.play11)
-                , (ImageView)findViewById(R.id.play12),(ImageView)findViewById(R.id.play13),(ImageView)findViewById(R.id.play14)
-                , (ImageView)findViewById(R.id.play15),(ImageView)findViewById(R.id.play16),(ImageView)findViewById(R.id.play17)
-                , (ImageView)findViewById(R.id.play18),(ImageView)findViewById(R.id.play19),(ImageView)findViewById(R.id.play20)
-                , (ImageView)findViewById(R.id.play21)
+                findViewById(R.id.title_11),findViewById(R.id.l2)
+                , findViewById(R.id.txt5),findViewById(R.id.text),findViewById(R.id.r1)
+                , findViewById(R.id.row_1),findViewById(R.id.play1),findViewById(R.id.play2)
+                , findViewById(R.id.play3),findViewById(R.id.play4),findViewById(R.id.play5)
+                , findViewById(R.id.play6),findViewById(R.id.play7),findViewById(R.id.play8)
+                , findViewById(R.id.play9),findViewById(R.id.play10),findViewById(R.id.play11)
+                , findViewById(R.id.play12),findViewById(R.id.play13),findViewById(R.id.play14)
+                , findViewById(R.id.play15),findViewById(R.id.play16),findViewById(R.id.play17)
+                , findViewById(R.id.play18),findViewById(R.id.play19),findViewById(R.id.play20)
+                , findViewById(R.id.play21)
         };
 
         // The list starts at u1, so uris[i] is u(i+1). For example, uris[0] is u1 and uris[29] is

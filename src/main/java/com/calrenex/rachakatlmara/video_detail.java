@@ -17,7 +17,7 @@ public class video_detail extends AppCompatActivity {
         setContentView(R.layout.activity_video_detail);
         int place = getIntent().getIntExtra("daysnumebr", 0);
         int clip = getResources().getIdentifier("clip" + (place + 1), "raw", getPackageName());
-        VideoView video = (VideoView) findViewById(R.id.video);
+        VideoView video = findViewById(R.id.video);
         video.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + clip));
         video.start();
     }

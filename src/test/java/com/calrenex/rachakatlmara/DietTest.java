@@ -20,7 +20,7 @@ public class DietTest {
     @Test
     public void theSevenDaysShowInOrderAndEachTapOpensItsDay() {
         Diet_menu_days activity = Robolectric.setupActivity(Diet_menu_days.class);
-        ListView list = (ListView) activity.findViewById(R.id.listView);
+        ListView list = activity.findViewById(R.id.listView);
 
         assertSame(activity.typeface, ((TextView) activity.findViewById(R.id.title)).getTypeface());
         assertSame(activity.typeface, ((TextView) activity.findViewById(R.id.day_title)).getTypeface());

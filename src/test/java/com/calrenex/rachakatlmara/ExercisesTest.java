@@ -74,7 +74,7 @@ public class ExercisesTest {
 
     private static String playing(int place) {
         Intent intent = new Intent().putExtra("daysnumebr", place);
-        VideoView video = (VideoView) Robolectric.buildActivity(video_detail.class, intent).setup().get()
+        VideoView video = Robolectric.buildActivity(video_detail.class, intent).setup().get()
                 .findViewById(R.id.video);
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
         return shadowOf(video).getVideoURIString();
